@@ -19,4 +19,8 @@ public class AdView extends View {
 
     public void loadAd() {
     }
+
+    /** Releases the banner; this stand-in holds nothing, so there is nothing to free. */
+    public void destroy() {
+    }
 }

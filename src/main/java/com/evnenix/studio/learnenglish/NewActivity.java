@@ -77,4 +77,11 @@ public class NewActivity extends AppCompatActivity {
         adView.loadAd();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Release the banner with the screen, so it keeps neither the activity nor its ad alive.
+        adView.destroy();
+        super.onDestroy();
+    }
 }
