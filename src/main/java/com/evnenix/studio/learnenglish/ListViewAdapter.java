@@ -71,10 +71,10 @@ public class ListViewAdapter extends BaseAdapter {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.row, null);
             // Locate the TextView in the row layout
-            holder.mTitleTv = (TextView) view.findViewById(R.id.mainTitle);
+            holder.mTitleTv = view.findViewById(R.id.mainTitle);
 
             // Locate the ImageView in the row layout
-            holder.mIconIv = (ImageView) view.findViewById(R.id.mainIcon);
+            holder.mIconIv = view.findViewById(R.id.mainIcon);
             // The tag is how a recycled row gets its holder back in the else branch.
             view.setTag(holder);
         } else {

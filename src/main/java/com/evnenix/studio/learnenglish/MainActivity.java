@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate ( savedInstanceState );
         setContentView ( R.layout.activity_main );
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         for (String topic : title) {
             arrayList.add(new Model(topic, R.drawable.ic_topic));
@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
         adapter = new ListViewAdapter(this, arrayList);
         listView.setAdapter(adapter);
 
-        EditText search = (EditText) findViewById(R.id.search);
+        EditText search = findViewById(R.id.search);
         search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -34,7 +34,7 @@ public class NewActivity extends AppCompatActivity {
         //Getting the Support Action Bar
         ActionBar actionBar = getSupportActionBar ();
 
-        pdfView = (PDFView)findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
 
         getIntent();
         mContext = NewActivity.this;
@@ -68,7 +68,7 @@ public class NewActivity extends AppCompatActivity {
         adView= new AdView (this, getResources ().getString (R.string.banner), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activitys layout
         adContainer.addView(adView);

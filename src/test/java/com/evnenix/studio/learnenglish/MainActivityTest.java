@@ -28,7 +28,7 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        listView = (ListView) activity.findViewById(R.id.listView);
+        listView = activity.findViewById(R.id.listView);
     }
 
     private List<String> titles() {
@@ -54,7 +54,7 @@ public class MainActivityTest {
     @Test
     public void listShowsEveryTopic() {
         assertEquals(Arrays.asList(activity.title), titles());
-        TextView firstRow = (TextView) listView.getChildAt(0).findViewById(R.id.mainTitle);
+        TextView firstRow = listView.getChildAt(0).findViewById(R.id.mainTitle);
         assertEquals("Active And Passive Voice", firstRow.getText().toString());
     }
 

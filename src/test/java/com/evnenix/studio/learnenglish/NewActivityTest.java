@@ -30,7 +30,7 @@ public class NewActivityTest {
 
         assertEquals("Preposition-and-idioms", activity.getSupportActionBar().getTitle());
         assertEquals(1, ((PDFView) activity.findViewById(R.id.pdfView)).getPageCount());
-        LinearLayout banner = (LinearLayout) activity.findViewById(R.id.banner_container);
+        LinearLayout banner = activity.findViewById(R.id.banner_container);
         assertEquals(1, banner.getChildCount());
         assertTrue(banner.getChildAt(0) instanceof AdView);
     }
