@@ -59,7 +59,6 @@ public class NewActivity extends AppCompatActivity {
 
         Log.d(TAG, "onCreate: The coming data is" + actionBartitle);
 
-        String title = "" + actionBartitle;
         // The title shown in the action bar is the extra exactly as sent by the list.
         actionBar.setTitle( actionBartitle );
 
